@@ -111,7 +111,8 @@ public class PluginBatchFileCreator extends BatchFileCreator {
 		System.out.println(exeLocation);
 		Map<String, String> cmdLineMap = CommandLineExtractor.getWSDLCommandLineArgument(nodeURL, operation);
 		// Each input port takes its value from its source node. Input nodes are looked up by ID,
-		// constants are used directly, and service nodes use the source's output part name. Split,
+		// constants take the flag of the port they feed, and service nodes use the source's output
+		// part name. Split,
 		// merge and other sources only warn, so their argument is skipped.
 		for (Port port : node.getInputPorts()) {
 
@@ -126,6 +127,7 @@ public class PluginBatchFileCreator extends BatchFileCreator {
 			} else if (fromNode instanceof ConstantNode) {
 				ConstantNode constNode = (ConstantNode) fromNode;
 				value = constNode.getValue();
+				param = cmdLineMap.get(((WSComponentPort) port.getComponentPort()).getName());
 			} else if (fromNode instanceof WSNode) {
 				WSComponent fromWsdlComponent = (WSComponent)fromNode.getComponent();
 				value = inputValueMap.get(fromWsdlComponent.getOutputPartName());
