@@ -22,7 +22,8 @@ public class StartTest {
 	}
 
 	private Process start() throws Exception {
-		return new ProcessBuilder("sh", "xbaya.sh").redirectErrorStream(true).redirectOutput(log).start();
+		return new ProcessBuilder("sh", "xbaya.sh", "-clearPersistedState").redirectErrorStream(true)
+				.redirectOutput(log).start();
 	}
 
 	@Test
