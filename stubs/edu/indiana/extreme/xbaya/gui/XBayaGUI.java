@@ -29,6 +29,7 @@ public abstract class XBayaGUI {
 	protected JTabbedPane rightBottomTabbedPane, graphTabbedPane;
 	protected JSplitPane leftSplitPane, rightSplitPane, mainSplitPane;
 	private final List<Graph> graphs = new ArrayList<Graph>();
+	private int leftWidth, graphHeight;
 
 	public XBayaGUI(XBayaEngine engine) {
 		this.engine = engine;
@@ -64,9 +65,15 @@ public abstract class XBayaGUI {
 	}
 
 	public void toggleMaximizeGraphPanel() {
-		boolean restore = !leftSplitPane.isVisible();
-		leftSplitPane.setVisible(restore);
-		rightBottomTabbedPane.setVisible(restore);
+		boolean maximize = leftSplitPane.isVisible();
+		if (maximize) {
+			leftWidth = mainSplitPane.getDividerLocation();
+			graphHeight = rightSplitPane.getDividerLocation();
+		}
+		leftSplitPane.setVisible(!maximize);
+		rightBottomTabbedPane.setVisible(!maximize);
+		mainSplitPane.setDividerLocation(maximize ? 0 : leftWidth);
+		rightSplitPane.setDividerLocation(maximize ? rightSplitPane.getHeight() : graphHeight);
 	}
 
 	protected static class Log {
