@@ -11,6 +11,7 @@ import javax.swing.JApplet;
 
 import mws.MWSConstants.MWSConstants;
 
+import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.awt.SWT_AWT;
 import org.eclipse.swt.layout.GridData;
@@ -59,11 +60,13 @@ public class XBayaView extends ViewPart {
 		MWSConstants.WorkflowDirectory = retStr;
 
 		XBayaAppletEngine engine = null;
-		// If construction fails, the stack trace is printed and the embedded frame stays empty.
+		// If construction fails, the stack trace is printed, the user is told, and the embedded
+		// frame stays empty.
 		try {
 			engine = new XBayaAppletEngine(new XBayaConfiguration());
 		} catch (Exception e) {
 			e.printStackTrace();
+			MessageDialog.openError(parent.getShell(), "XBaya", "The composer could not start: " + e);
 		}
 		if (engine != null) {
 			xbayaApplet = ((XBayaAppletGUI) engine.getGUI()).getApplet();

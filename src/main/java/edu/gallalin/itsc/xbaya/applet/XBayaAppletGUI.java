@@ -158,8 +158,8 @@ public class XBayaAppletGUI extends XBayaGUI {
 		this.leftSplitPane.setMinimumSize(SwingUtil.MINIMUM_SIZE);
 		this.rightSplitPane.setMinimumSize(SwingUtil.MINIMUM_SIZE);
 
-		// Lays out the panes so getSize() below returns a real height; before layout the height is
-		// 0 and the divider would be at -200.
+		// The applet has no peer yet, so this lays out nothing and the height below is 0. The
+		// divider then stays negative, and the preferred sizes keep the bottom tabs at 200 px.
 		this.applet.validate();
 
 		// Left column is 250 px, and the left split keeps equal halves on resize.

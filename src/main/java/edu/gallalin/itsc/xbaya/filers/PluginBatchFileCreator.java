@@ -162,7 +162,8 @@ public class PluginBatchFileCreator extends BatchFileCreator {
 	
 	/**
 	 * With wildcards, the pattern value becomes the quoted loop variable, and '.'-prefixed values
-	 * become the loop variable plus suffix. Any other value is quoted as is.
+	 * become the loop variable plus suffix, except relative paths such as "./a" or "..\a". Any
+	 * other value is quoted as is.
 	 */
 	protected void appendToScript(StringBuffer script, String param, String value) {
 		if (!value.equals("null")) {
@@ -178,7 +179,7 @@ public class PluginBatchFileCreator extends BatchFileCreator {
 				script.append("\"")
 				.append(fileVar)
 				.append("\" ");
-			} else if(wildCards && (value.startsWith("."))) {
+			} else if(wildCards && (value.startsWith(".")) && !value.matches("\\.\\.?[/\\\\].*")) {
 				script.append("\"")
 				.append(fileVar)
 				.append(value)
