@@ -112,8 +112,7 @@ public class PluginBatchFileCreator extends BatchFileCreator {
 		Map<String, String> cmdLineMap = CommandLineExtractor.getWSDLCommandLineArgument(nodeURL, operation);
 		// Each input port takes its value from its source node. Input nodes are looked up by ID,
 		// constants take the flag of the port they feed, and service nodes use the source's output
-		// part name. Split,
-		// merge and other sources only warn, so their argument is skipped.
+		// part name. Split, merge and other sources only warn, so their argument is skipped.
 		for (Port port : node.getInputPorts()) {
 
 			Port fromPort = port.getFromPort();
