@@ -2,7 +2,6 @@ package edu.gallalin.itsc.xbaya.filers;
 
 import edu.indiana.extreme.xbaya.XBayaEngine;
 import edu.indiana.extreme.xbaya.component.ws.WSComponent;
-import edu.indiana.extreme.xbaya.component.ws.WSComponentPort;
 import edu.indiana.extreme.xbaya.graph.Node;
 import edu.indiana.extreme.xbaya.graph.Port;
 import edu.indiana.extreme.xbaya.graph.system.ConstantNode;
@@ -64,7 +63,7 @@ public class PluginBatchFileCreator extends BatchFileCreator {
 					if((name.toLowerCase().contains("input")
 							|| (name.toLowerCase().contains("output")))
 							&& !val.equals(inputFiles)) {
-						inputValueMap.put(name, new StringBuilder(".").append(val).toString());
+						inputValueMap.put(name, "." + val);
 					} 
 				}
 				return true;
@@ -126,12 +125,11 @@ public class PluginBatchFileCreator extends BatchFileCreator {
 			} else if (fromNode instanceof ConstantNode) {
 				ConstantNode constNode = (ConstantNode) fromNode;
 				value = constNode.getValue();
-				param = cmdLineMap.get(((WSComponentPort) port.getComponentPort()).getName());
+				param = cmdLineMap.get(port.getComponentPort().getName());
 			} else if (fromNode instanceof WSNode) {
 				WSComponent fromWsdlComponent = (WSComponent)fromNode.getComponent();
 				value = inputValueMap.get(fromWsdlComponent.getOutputPartName());
-				WSComponentPort toComponentPort = (WSComponentPort)port.getComponentPort();
-				param = cmdLineMap.get(toComponentPort.getName());
+				param = cmdLineMap.get(port.getComponentPort().getName());
 			} else if (fromNode instanceof SplitNode) {
 				this.engine.getErrorWindow().warning("Sorry Split node is not handled as yet");
 			} else if (fromNode instanceof MergeNode) {
@@ -154,8 +152,7 @@ public class PluginBatchFileCreator extends BatchFileCreator {
 			.append(newline);
 		}
 		// Adds this node's command to the accumulated script and records the node as executing.
-		scriptStr = new StringBuilder(String.valueOf(scriptStr))
-			.append(tempScript.toString()).toString();
+		scriptStr += tempScript;
 		executingNodes.add(node);
 	}	
 	
