@@ -55,10 +55,9 @@ public class XBayaAppletEngine extends XBayaEngine {
 		});
 		// Resolves the edu.gallalin.itsc.ivics bundle root to a file URL and adds its /wsdls/ directory
 		// as a local registry. toFileURL throws IOException if this fails.
-		URL u = Platform.getBundle("edu.gallalin.itsc.ivics").getEntry("/");
-		URL ivicsPluginRootURL = FileLocator.toFileURL(u);
-		this.configuration.addLocalRegistry(new StringBuilder(ivicsPluginRootURL.getPath()).append(
-				"/wsdls/").toString());
+		URL ivicsPluginRootURL = FileLocator.toFileURL(Platform.getBundle("edu.gallalin.itsc.ivics")
+				.getEntry("/"));
+		this.configuration.addLocalRegistry(ivicsPluginRootURL.getPath() + "/wsdls/");
 
 		initAfterGUI();
 	}
