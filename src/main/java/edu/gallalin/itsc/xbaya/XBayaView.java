@@ -52,12 +52,12 @@ public class XBayaView extends ViewPart {
 		dirChooser.setMessage("Select the directory to store temporary workflow files");
 		// open() returns null on cancel, and the application then exits because no workspace
 		// directory was chosen.
-		String retStr = dirChooser.open();
-		if (retStr == null) {
+		String workflowDirectory = dirChooser.open();
+		if (workflowDirectory == null) {
 			System.exit(0);
 		}
 		// Set before the engine below is constructed.
-		MWSConstants.WorkflowDirectory = retStr;
+		MWSConstants.WorkflowDirectory = workflowDirectory;
 
 		XBayaAppletEngine engine = null;
 		// If construction fails, the stack trace is printed, the user is told, and the embedded

@@ -108,7 +108,7 @@ public class XBayaAppletGUI extends XBayaGUI {
 
 		this.monitorPane = new MonitorPanel(this.engine);
 
-		ScrollPanel compTreeXBayapanel = new ScrollPanel(this.componentSelector,
+		ScrollPanel compTreeXBayaPanel = new ScrollPanel(this.componentSelector,
 				"Component List");
 		ScrollPanel compViewXBayaPanel = new ScrollPanel(this.componentViewer,
 				"Component Information");
@@ -150,7 +150,7 @@ public class XBayaAppletGUI extends XBayaGUI {
 		this.rightSplitPane.setOneTouchExpandable(true);
 		this.mainSplitPane.setOneTouchExpandable(true);
 
-		this.leftSplitPane.setTopComponent(compTreeXBayapanel.getSwingComponent());
+		this.leftSplitPane.setTopComponent(compTreeXBayaPanel.getSwingComponent());
 		this.leftSplitPane.setBottomComponent(compViewXBayaPanel.getSwingComponent());
 		this.rightSplitPane.setTopComponent(this.graphTabbedPane);
 		this.rightSplitPane.setBottomComponent(this.rightBottomTabbedPane);
